@@ -1,0 +1,89 @@
+package com.soldabex.android.feature.mainScreen.auth.presenters
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.feature.mainScreen.auth.data.AuthRepositoryImpl
+import com.soldabex.android.feature.mainScreen.auth.domain.AuthRepository
+import com.soldabex.android.feature.mainScreen.auth.domain.models.EditProfileRequestDO
+import com.soldabex.android.feature.mainScreen.auth.domain.models.LoginResponseDO
+import com.soldabex.android.feature.mainScreen.auth.domain.models.ProfileResponseDO
+
+import kotlinx.coroutines.launch
+
+class AuthViewModel: ViewModel() {
+    val loginIsSuccess = MutableLiveData(false)
+    val wrongLogin = MutableLiveData<String>("")
+    val profileAnswerLD: MutableLiveData<ProfileResponseDO> = MutableLiveData()
+    val registrationLD: MutableLiveData<LoginResponseDO> = MutableLiveData()
+
+    var authRepository : AuthRepository? = AuthRepositoryImpl()
+
+    fun singin(login: String, pass: String) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                authRepository?.signin(login, pass)
+            }.onSuccess {response ->
+                if(response?.token?.isNotEmpty() == true) {
+                    loginIsSuccess.postValue(true)
+                } else {
+                    // The last reported error message is shown
+                    var message: String? = ""
+                    response?.errors?.forEach {
+                        message = it.message
+                    }
+                    // With no errors, or a null response when authRepository is null, the empty
+                    // string is posted.
+                    wrongLogin.postValue(message)
+                }
+            }.onFailure {
+                // The exception message can be null, so observers may receive null here.
+                wrongLogin.postValue(it.message)
+                it.printStackTrace()
+            }
+        }
+    }
+
+    fun profile() {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                authRepository?.profile()
+            }.onSuccess {profilePD ->
+                profileAnswerLD.postValue(profilePD)
+                // The same result goes to the LiveData and to GlobalModule, so both can receive
+                // null when authRepository is null.
+                GlobalModule.setProfileAnswerDO(profilePD)
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+    }
+
+    fun registration(email: String, name: String, last_name: String, pass: String,
+                     phone: String, token: String, platform: String) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                authRepository?.registration(email, name, last_name, pass, phone, token, platform)
+            }.onSuccess {
+                // Runs whenever registration throws nothing, even when authRepository is null, and
+                // signs in with the email as the login.
+                singin(email, pass)
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+    }
+
+    fun saveProfile(request: EditProfileRequestDO) {
+        viewModelScope.launch {
+            kotlin.runCatching {
+                authRepository?.editProfile(request)
+            }.onSuccess {
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+    }
+}

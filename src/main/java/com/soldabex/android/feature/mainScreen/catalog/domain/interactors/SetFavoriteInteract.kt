@@ -1,0 +1,20 @@
+package com.soldabex.android.feature.mainScreen.catalog.domain.interactors
+
+import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.feature.mainScreen.mainActivity.domain.interactors.SetBadgeForFavoritesInteract
+import com.soldabex.android.feature.mainScreen.mainActivity.presenters.MainActivity
+
+class SetFavoriteInteract {
+    companion object {
+        /**
+         * Adds the ID, notifies the main activity if one is registered, then refreshes the
+         * favorites badge.
+         */
+        operator fun invoke(id: String) {
+            GlobalModule.favorites.add(id)
+
+            MainActivity.iMsg?.handleMsg(6)
+            SetBadgeForFavoritesInteract()
+        }
+    }
+}

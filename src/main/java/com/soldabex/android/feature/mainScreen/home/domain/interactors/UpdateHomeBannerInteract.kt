@@ -1,0 +1,15 @@
+package com.soldabex.android.feature.mainScreen.home.domain.interactors
+
+import com.soldabex.android.feature.mainScreen.home.presenters.HomeFragment
+
+class UpdateHomeBannerInteract {
+
+    companion object{
+
+        // message code 2 asks the host to update the home banner
+        operator fun invoke(){
+            // Does nothing when HomeFragment.iMsg is null, so the call can't fail there.
+            HomeFragment.iMsg?.handleMsg(2)
+        }
+    }
+}

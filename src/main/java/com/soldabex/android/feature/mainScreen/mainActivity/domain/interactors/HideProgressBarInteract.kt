@@ -1,0 +1,15 @@
+package com.soldabex.android.feature.mainScreen.mainActivity.domain.interactors
+
+import com.soldabex.android.feature.mainScreen.mainActivity.presenters.MainActivity
+
+class HideProgressBarInteract {
+    companion object {
+        /**
+         * Does nothing if MainActivity.iMsg is null; the progress bar stays shown.
+         */
+        operator fun invoke(){
+            // message code 3: hide the progress bar
+            MainActivity.iMsg?.handleMsg(3)
+        }
+    }
+}
