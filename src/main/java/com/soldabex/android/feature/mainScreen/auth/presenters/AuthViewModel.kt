@@ -54,7 +54,7 @@ class AuthViewModel: ViewModel() {
                 profileAnswerLD.postValue(profilePD)
                 // The same result goes to the LiveData and to GlobalModule, so both can receive
                 // null when authRepository is null.
-                GlobalModule.setProfileAnswerDO(profilePD)
+                GlobalModule.profileAnswerDO = profilePD
             }.onFailure {
                 it.printStackTrace()
             }

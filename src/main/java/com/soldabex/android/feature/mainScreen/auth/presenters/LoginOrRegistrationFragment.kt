@@ -122,8 +122,8 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 .start()
             stateForm = 4
             vm.singin(
-                username = binding.editTextTextEmailAddress.text.toString(),
-                password = binding.editTextTextPassword.text.toString(),
+                login = binding.editTextTextEmailAddress.text.toString(),
+                pass = binding.editTextTextPassword.text.toString(),
             )
         }
         //валидация формы авторизации
@@ -175,13 +175,13 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 .start()
             stateForm = STATE_FORM_PROGRESS
             vm.registration(
+                email = binding.textView23.text.toString(),
                 name = binding.textView24.text.toString(),
-                patronymic = binding.textView23.text.toString(),
-                surname = "",
-                email = binding.textView27.text.toString(),
+                last_name = "",
+                pass = binding.textView27.text.toString(),
                 phone = "123123",
-                appcode = "",
-                pushtoken = "android"
+                token = "",
+                platform = "android"
             )
         }
         checkThePossibilityOfRegistration()

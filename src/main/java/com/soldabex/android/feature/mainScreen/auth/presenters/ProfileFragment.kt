@@ -51,7 +51,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         vmProfile.profile()
-        vmProfile.getProfileAnswerLD().observe(viewLifecycleOwner) { prdo: ProfileResponseDO? ->
+        vmProfile.profileAnswerLD.observe(viewLifecycleOwner) { prdo: ProfileResponseDO? ->
             if (prdo != null) {
                 binding.textView24.setText(prdo.lastName)
                 binding.textView34.setText(prdo.secondName)
@@ -82,10 +82,8 @@ class ProfileFragment : BaseFragment() {
 
                 vmProfile.saveProfile(
                     EditProfileRequestDO(
-                        null,
-                        null,
-                        null,
-                        email, phone, password, name, surName, lastName
+                        email = email, phone = phone, new_pass = password, name = name,
+                        second_name = surName, last_name = lastName
                     )
                 )
 
@@ -121,10 +119,8 @@ class ProfileFragment : BaseFragment() {
 
                 vmProfile.saveProfile(
                     EditProfileRequestDO(
-                        null,
-                        null,
-                        null,
-                        email,  phone, password, name, surName, lastName
+                        email = email, phone = phone, new_pass = password, name = name,
+                        second_name = surName, last_name = lastName
                     )
                 )
 

@@ -127,7 +127,7 @@ class BasketFragment : BaseFragment(),IMsg {
             val rawItemView = layoutInflater.inflate(R.layout.li_basket_items, null)
             rawItemView.findViewById<TextView>(R.id.textView44).text = item.NAME
             val ivImage = rawItemView.findViewById<ImageView>(R.id.imageView16)
-            loadUrl(ivImage, "https://shop.example" + item.PREVIEW_PICTURE)
+            ivImage.loadUrl("https://shop.example" + item.PREVIEW_PICTURE)
             rawItemView.findViewById<TextView>(R.id.textView46).text = "Артикул: " + item.ARTICLE
             if (item.PRICE != null) {
                 val price = item.PRICE?.PRICE?.toDouble()

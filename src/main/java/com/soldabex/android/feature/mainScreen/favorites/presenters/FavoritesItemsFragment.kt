@@ -107,7 +107,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 			val list = it.filter {
 				GlobalModule.favorites.contains(it.ID)
 			}.toList()
-			adapterItems?.setList(list)
+			adapterItems?.list = list
 		}
 	}
 
@@ -129,7 +129,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 						(articleRus?.contains(searchTxt) ?: false) ||
 						(price?.contains(searchTxt) ?: false))
 			}.toList()
-			adapterItems?.setList(list)
+			adapterItems?.list = list
 		}
 	}
 
@@ -148,7 +148,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 						// Filters by the selected second-level group, not by favorites.
 						id == GlobalModule.secondGroupSelected?.ID
 					}.toList()
-					adapterItems?.setList(list)
+					adapterItems?.list = list
 				}
 			}
 		}

@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment(), IMsg {
         // The catalog may not be loaded yet; MSG_UPDATE_CATALOG refills the list later with the
         // same ISNEW != null filter.
         GlobalModule.catalog?.let { it ->
-            adapterNewGoods?.setList(it.filter { it.ISNEW != null })
+            adapterNewGoods?.list = it.filter { it.ISNEW != null }
         }
         binding.rvNoviceGoods.apply {
             adapter = adapterNewGoods
@@ -197,7 +197,7 @@ class HomeFragment : BaseFragment(), IMsg {
     override fun handleMsg(what: Int) {
         if(what == MSG_UPDATE_CATALOG) {
             GlobalModule.catalog?.let { it ->
-                adapterNewGoods?.setList(it.filter { it.ISNEW != null })
+                adapterNewGoods?.list = it.filter { it.ISNEW != null }
             }
         } else if (what == MSG_OPEN_AUTH) {
             if (GlobalModule.token.isNullOrEmpty()){

@@ -10,7 +10,7 @@ import com.soldabex.android.feature.mainScreen.notifications.GetNtfyAnswerDO
  * and returns the order list.
  */
 interface MainRepository {
-    suspend fun getCatalog(body: CatalogRequestDO): CatalogAnswerDO
-    suspend fun getSections(body: CatalogRequestDO): SectionsAnswerDO
-    suspend fun getOrderList(): GetNtfyAnswerDO
+    suspend fun getCatalog(body: CatalogRequestDO): CatalogAnswerDO?
+    suspend fun getSections(body: CatalogRequestDO): SectionsAnswerDO?
+    suspend fun getOrderList(): GetNtfyAnswerDO?
 }

@@ -31,6 +31,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldabex.android.R
 import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.core.utils.AlertManager
 import com.soldabex.android.core.utils.IMsg
 import com.soldabex.android.databinding.ActivityMainBinding
 import com.soldabex.android.feature.mainScreen.mainActivity.domain.interactors.HideProgressBarInteract
@@ -60,6 +61,7 @@ class MainActivity : AppCompatActivity(), IMsg {
         super.onCreate(savedInstanceState)
 
         iMsg = this
+        AlertManager.attach(this)
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -149,7 +151,7 @@ class MainActivity : AppCompatActivity(), IMsg {
 
         }
 
-        val loginIsWrongLiveData = mainActivityViewModel.getLoginIsWrong()
+        val loginIsWrongLiveData = mainActivityViewModel.loginIsWrong
         // A rejected login wipes the stored and in-memory credentials. The next onCreate then
         // finds an empty login and does not retry sign-in.
         loginIsWrongLiveData.observe(this) {
@@ -169,7 +171,7 @@ class MainActivity : AppCompatActivity(), IMsg {
 
         SetBadgeForFavoritesInteract()
 
-        val customOrderSuccessLiveData = mainActivityViewModel.getCustomOrderSuccess()
+        val customOrderSuccessLiveData = mainActivityViewModel.customOrderSuccess
         // On success the order form is replaced by the success panel, which stays visible until
         // btnSuccess is tapped.
         customOrderSuccessLiveData.observe(this) {
@@ -272,7 +274,7 @@ class MainActivity : AppCompatActivity(), IMsg {
 
             MSG_SET_BADGE_FOR_BASKET -> {
                 binding.navView.getOrCreateBadge(R.id.navigation_basket).number =
-                    SetBadgeForBasketInteract.getCount()
+                    SetBadgeForBasketInteract.count
             }
 
             MSG_SET_FAVORITE -> {
@@ -290,7 +292,7 @@ class MainActivity : AppCompatActivity(), IMsg {
 
             MSG_SET_BADGE_FOR_FAVORITES -> {
                 binding.navView.getOrCreateBadge(R.id.navigation_favorites).number =
-                    SetBadgeForFavoritesInteract.getCount()
+                    SetBadgeForFavoritesInteract.count
             }
 
             MSG_SHOW_CUSTOM_ORDER -> {

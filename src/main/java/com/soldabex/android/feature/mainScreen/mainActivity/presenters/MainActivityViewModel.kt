@@ -40,9 +40,9 @@ class MainActivityViewModel : ViewModel() {
 
     fun getCatalog(context: Context) {
         val crdo = CatalogRequestDO(
-            Action = "elements",
-            QUANTITY2 = null,
-            article = "5"
+            code = "5",
+            id = null,
+            type = "elements"
         )
 
         viewModelScope.launch {
@@ -87,9 +87,9 @@ class MainActivityViewModel : ViewModel() {
     fun getBanners() {
 
         val crdo = CatalogRequestDO(
-            Action = "elements",
-            QUANTITY2 = null,
-            article = "4"
+            code = "4",
+            id = null,
+            type = "elements"
         )
 
         viewModelScope.launch {
@@ -112,9 +112,9 @@ class MainActivityViewModel : ViewModel() {
 
     fun getSections(context: Context) {
         val crdo = CatalogRequestDO(
-            Action = "sections",
-            QUANTITY2 = null,
-            article = "catalog"
+            code = "catalog",
+            id = null,
+            type = "sections"
         )
 
         viewModelScope.launch {

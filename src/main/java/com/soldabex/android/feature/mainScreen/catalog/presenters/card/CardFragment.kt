@@ -59,7 +59,7 @@ class CardFragment : BaseFragment(),IMsg {
 
         binding.textView53.text = item?.NAME?.replace("&quot;", "")
         binding.textView41.text = item?.NAME?.replace("&quot;", "")
-        loadUrl(binding.imageView19, "https://catalog-shop.example" + item?.DETAIL_PICTURE)
+        binding.imageView19.loadUrl("https://catalog-shop.example" + item?.DETAIL_PICTURE)
         binding.textView54.text = "Артикул: ${item?.ARTICLE}"
         binding.textView59.text = item?.DETAIL_TEXT?.replace("&nbsp;", "")?.replace("<br />", "")?.replace("&#40;", "")?.replace("&#41;", "")
 

@@ -84,7 +84,7 @@ class SecondGroupsFragment : BaseFragment(), IMsg {
 				val id = it.IBLOCK_SECTION_ID
 				id == GlobalModule.firstGroupSelected?.ID
 			}.toList()
-			adapterSecondGroup?.setList(list)
+			adapterSecondGroup?.list = list
 		}
 
 		binding.editTextTextPersonName.addTextChangedListener(object : TextWatcher{
@@ -129,7 +129,7 @@ class SecondGroupsFragment : BaseFragment(), IMsg {
 						val id = it.IBLOCK_SECTION_ID
 						id.isNullOrEmpty()
 					}.toList()
-					adapterSecondGroup?.setList(list)
+					adapterSecondGroup?.list = list
 				}
 			}
 			MSG_OPEN_AUTH_SCREEN -> {
