@@ -23,8 +23,11 @@ import java.text.DecimalFormat
  * every handler here changes the shared model and not just the view.
  */
 class NewGoodsViewHolder(private val context: Context, private val binding: LiNewGoodsBinding, private val listener: SecondGroupItemsAdapter.Listener) : RecyclerView.ViewHolder(binding.root) {
+    private var quantityWatcher: TextWatcher? = null
 
     fun bind(item: CatalogAnswerDOItem) {
+        // A recycled holder still carries the watcher of the item it showed before.
+        binding.textView52.removeTextChangedListener(quantityWatcher)
 
         binding.root.setOnClickListener {
             listener.onSelect(item)
@@ -91,7 +94,7 @@ class NewGoodsViewHolder(private val context: Context, private val binding: LiNe
             true
         }
 
-        binding.textView52.addTextChangedListener(object : TextWatcher {
+        quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -124,7 +127,8 @@ class NewGoodsViewHolder(private val context: Context, private val binding: LiNe
 
             }
 
-        })
+        }
+        binding.textView52.addTextChangedListener(quantityWatcher)
 
         binding.textView51.setOnClickListener {
             // Setting the text below fires the watcher, which runs checkStock while the stepper is

@@ -23,8 +23,11 @@ import java.text.DecimalFormat
  * adds to the basket and turns into a quantity stepper.
  */
 class SecondGroupItemsProductViewHolder(private val context: Context, private val binding: LiCatalogSecondGroupItemBinding, private val listener: SecondGroupItemsAdapter.Listener) : RecyclerView.ViewHolder(binding.root) {
+    private var quantityWatcher: TextWatcher? = null
 
     fun bind(item: CatalogAnswerDOItem) {
+        // A recycled holder still carries the watcher of the item it showed before.
+        binding.textView52.removeTextChangedListener(quantityWatcher)
         // Unit price, kept so the stepper handlers can show price × quantity. It stays 0.0 when
         // PRICE is missing.
         var decimalPrice = 0.0
@@ -91,7 +94,7 @@ class SecondGroupItemsProductViewHolder(private val context: Context, private va
         binding.cardView5.setOnTouchListener { _, _ ->
             true
         }
-        binding.textView52.addTextChangedListener(object : TextWatcher {
+        quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
@@ -114,7 +117,8 @@ class SecondGroupItemsProductViewHolder(private val context: Context, private va
                     }
                 }
             }
-        })
+        }
+        binding.textView52.addTextChangedListener(quantityWatcher)
         binding.textView51.setOnClickListener {
             item.orderedQuantity = item.orderedQuantity + 1
             binding.textView52.setText(item.orderedQuantity.toString())

@@ -28,8 +28,11 @@ class ItemsProductViewHolder(
     private val binding: LiCatalogItemsBinding,
     private val listener: ItemsAdapter.Listener
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var quantityWatcher: TextWatcher? = null
 
     fun bind(item: CatalogAnswerDOItem) {
+        // A recycled holder still carries the watcher of the item it showed before.
+        binding.textView52.removeTextChangedListener(quantityWatcher)
         binding.root.setOnClickListener { listener.onSelect(item) }
         binding.textView44.text = item.NAME
         binding.imageView16.loadUrl("https://store.example" + item.PREVIEW_PICTURE)
@@ -111,7 +114,7 @@ class ItemsProductViewHolder(
             true
         }
 
-        binding.textView52.addTextChangedListener(object : TextWatcher {
+        quantityWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -136,7 +139,8 @@ class ItemsProductViewHolder(
 
                 }
             }
-        })
+        }
+        binding.textView52.addTextChangedListener(quantityWatcher)
 
         binding.textView51.setOnClickListener {
             Log.v("wtf5555", "wtf35555")

@@ -1,0 +1,90 @@
+package com.soldabex.android
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.feature.mainScreen.mainActivity.presenters.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Starts the app against the shop server's stand-in and drives it as a user would. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ShopTestBase {
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    @Before
+    fun resetState() {
+        StubServer.start()
+        GlobalModule.apply {
+            login = ""; pass = ""; token = ""; refreshToken = ""; searchText = ""
+            favorites = mutableSetOf(); catalog = null; banners = null; sections = null
+            profileAnswerDO = null; selectedItem = null; firstGroupSelected = null; secondGroupSelected = null
+        }
+    }
+
+    @After
+    fun closeApp() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+    }
+
+    /** Launches MainActivity and waits for the catalog and (after their 1 s delay) the sections. */
+    fun startApp(): MainActivity {
+        closeApp()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { GlobalModule.catalog != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        waitFor { GlobalModule.sections != null }
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    fun waitFor(millis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : View> view(id: Int): T = activity.findViewById<T>(id)
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+    fun click(id: Int) = click(view<View>(id))
+    fun click(v: View) { check(v.performClick()); idle() }
+    fun type(id: Int, value: String) { view<EditText>(id).setText(value); idle() }
+    fun tab(id: Int) { view<BottomNavigationView>(R.id.nav_view).selectedItemId = id; idle() }
+    fun destination(): Int? = activity.findNavController(R.id.nav_host_fragment_activity_main).currentDestination?.id
+    fun visible(id: Int): Boolean = view<View>(id).visibility == View.VISIBLE
+    fun basketBadge(): Int = view<BottomNavigationView>(R.id.nav_view).getBadge(R.id.navigation_basket)?.number ?: 0
+
+    /** The row at the position of a list on screen, laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        idle()
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun latestDialogMessage(): String? {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return null
+        return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+}
