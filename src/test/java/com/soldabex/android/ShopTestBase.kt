@@ -83,6 +83,18 @@ abstract class ShopTestBase {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The names shown by a product list, in its order. */
+    fun names(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.textView44).text.toString() }
+
+    fun names(listId: Int) = names(view<RecyclerView>(listId))
+
+    fun rowNamed(list: RecyclerView, name: String): View = row(list, names(list).indexOf(name))
+
+    fun rowNamed(listId: Int, name: String) = rowNamed(view<RecyclerView>(listId), name)
+
+    fun item(name: String) = GlobalModule.catalog!!.first { it.NAME == name }
+
     fun latestDialogMessage(): String? {
         val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return null
         return dialog.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -52,13 +52,13 @@ class BasketViewModel : ViewModel() {
                     ?.filter { it.orderedQuantity > 0 }
                     ?.forEach {it.orderedQuantity = 0}
 
-                HideProgressBarInteract()
+                HideProgressBarInteract.invoke()
 
                 _successLD.postValue(true)
             }
             // On failure only the progress bar is hidden, and successLD keeps its value.
             if (result.exceptionOrNull() != null) {
-                HideProgressBarInteract()
+                HideProgressBarInteract.invoke()
             }
         }
     }

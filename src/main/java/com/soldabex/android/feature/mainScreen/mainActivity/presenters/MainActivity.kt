@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity(), IMsg {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // Forces the light theme for the whole app, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        ShowProgressBarInteract()
+        ShowProgressBarInteract.invoke()
         val navView: BottomNavigationView = binding.navView
 
         navController = findNavController(R.id.nav_host_fragment_activity_main)
@@ -169,14 +169,14 @@ class MainActivity : AppCompatActivity(), IMsg {
             }
         }
 
-        SetBadgeForFavoritesInteract()
+        SetBadgeForFavoritesInteract.invoke()
 
         val customOrderSuccessLiveData = mainActivityViewModel.customOrderSuccess
         // On success the order form is replaced by the success panel, which stays visible until
         // btnSuccess is tapped.
         customOrderSuccessLiveData.observe(this) {
             if (it) {
-                HideProgressBarInteract()
+                HideProgressBarInteract.invoke()
                 binding.clCustomOrder.visibility = View.GONE
                 binding.clSuccess.visibility = View.VISIBLE
             }
@@ -375,7 +375,7 @@ class MainActivity : AppCompatActivity(), IMsg {
                     mainActivityViewModel.makeCustomOrder(customOrderName, customOrderPhone)
                     // The progress overlay is hidden again only when customOrderSuccess reports
                     // true.
-                    ShowProgressBarInteract()
+                    ShowProgressBarInteract.invoke()
                 }
             }
 

@@ -14,7 +14,7 @@ class RemoveFavoriteInteract {
             GlobalModule.favorites.remove(id)
 
             MainActivity.iMsg?.handleMsg(6)
-            SetBadgeForFavoritesInteract()
+            SetBadgeForFavoritesInteract.invoke()
         }
     }
 }

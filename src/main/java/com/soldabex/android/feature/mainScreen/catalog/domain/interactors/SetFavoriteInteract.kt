@@ -14,7 +14,7 @@ class SetFavoriteInteract {
             GlobalModule.favorites.add(id)
 
             MainActivity.iMsg?.handleMsg(6)
-            SetBadgeForFavoritesInteract()
+            SetBadgeForFavoritesInteract.invoke()
         }
     }
 }

@@ -94,7 +94,7 @@ class CardFragment : BaseFragment(),IMsg {
                         item!!.orderedQuantity = 1
                         binding.textView52.setText("1")
                         checkInBasket(item)
-                        SetBadgeForBasketInteract()
+                        SetBadgeForBasketInteract.invoke()
                     }
                 }
             }
@@ -121,7 +121,7 @@ class CardFragment : BaseFragment(),IMsg {
             binding.cardOrder.setOnClickListener {
                 item!!.orderedQuantity = n
                 checkInBasket(item)
-                SetBadgeForBasketInteract()
+                SetBadgeForBasketInteract.invoke()
             }
 
             binding.textView52.addTextChangedListener(object : TextWatcher {
@@ -145,7 +145,7 @@ class CardFragment : BaseFragment(),IMsg {
 
                         checkInBasket(item)
 
-                        SetBadgeForBasketInteract()
+                        SetBadgeForBasketInteract.invoke()
 
                         // Entered quantity exceeds the stock on hand
                         if (n > (item.QUANTITY2?.toInt() ?: 0)) {

@@ -99,9 +99,10 @@ class ItemsFragment : BaseFragment(), IMsg {
 
         binding.editTextTextPersonName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                // Stored globally so the filter lambdas see it. The slider is then rebuilt for the
-                // new match set.
+                // Stored globally so the filter lambdas see it. A new search drops the price range
+                // of the previous matches; the slider is then rebuilt for the new match set.
                 GlobalModule.searchText = p0.toString()
+                selectedHigherPrice = 0f
                 updateFullCatalog()
                 setRangeSlider()
             }
