@@ -8,7 +8,8 @@ in memory while it runs.
 
     python3 stubs/shop_server.py --port 8080     (--port 0 picks a free port)
 
-It prints "listening on 127.0.0.1:PORT" once it accepts connections.
+It prints "listening on 127.0.0.1:PORT" once it accepts connections, then a line for each order
+it stores.
 """
 import argparse
 import json
@@ -129,6 +130,7 @@ class Shop:
                       "company", "inn", "kpp", "user_type"]:
             order[field] = body.get(field)
         self.orders.append(order)
+        print("order stored: " + json.dumps(order), flush=True)
         return 200, {"id": order["id"]}
 
     def order2(self, body):
@@ -137,15 +139,14 @@ class Shop:
         order = {"id": "c%d" % (len(self.custom_orders) + 1), "article": body["article"],
                  "name": body["name"], "phone": body["phone"], "date": now()}
         self.custom_orders.append(order)
+        print("order2 stored: " + json.dumps(order), flush=True)
         return 200, {"id": order["id"]}
 
     def order_list(self, body):
         user = self.user(body)
         if user is None:
             return 200, {"result": "error", "deels": []}
-        keys = ["id", "user_id", "order_date", "status_id", "order_price", "PRICE", "CURRENCY", "payed", "basket"]
-        deels = [{k: o[k] for k in keys} for o in self.orders if o["user_id"] == user["LOGIN"]]
-        return 200, {"result": "ok", "deels": deels}
+        return 200, {"result": "ok", "deels": [o for o in self.orders if o["user_id"] == user["LOGIN"]]}
 
 
 class Handler(BaseHTTPRequestHandler):

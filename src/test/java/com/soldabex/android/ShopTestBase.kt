@@ -1,6 +1,7 @@
 package com.soldabex.android
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +52,19 @@ abstract class ShopTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         waitFor { GlobalModule.sections != null }
         return activity
+    }
+
+    /** Creates a user on the stand-in (a new e-mail each call) and returns its e-mail. */
+    fun registerUser(password: String = "secret1"): String {
+        val email = "user${System.nanoTime()}@example.com"
+        StubServer.post("register", """{"email":"$email","name":"Anna","last_name":"Smirnova","pass":"$password","phone":"+70001112233"}""")
+        return email
+    }
+
+    /** Stores credentials as the sign-in screen does, so the next start signs in with them. */
+    fun storeLogin(email: String, password: String = "secret1") {
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", Context.MODE_PRIVATE).edit()
+            .putString("login", email).putString("pass", password).commit()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
