@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.soldabex.android.core.GlobalModule
 import com.soldabex.android.feature.mainScreen.mainActivity.presenters.MainActivity
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
@@ -44,9 +45,13 @@ abstract class ShopTestBase {
         controller = null
     }
 
-    /** Launches MainActivity and waits for the catalog and (after their 1 s delay) the sections. */
-    fun startApp(): MainActivity {
+    /**
+     * Launches MainActivity and waits for the catalog and (after their 1 s delay) the sections. The
+     * cache of an earlier start is dropped unless kept, so the catalog is not replaced mid-test.
+     */
+    fun startApp(keepCache: Boolean = false): MainActivity {
         closeApp()
+        if (!keepCache) listOf("catalog.json", "sec.json").forEach { File(RuntimeEnvironment.getApplication().filesDir, it).delete() }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { GlobalModule.catalog != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))

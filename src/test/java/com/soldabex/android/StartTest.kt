@@ -40,7 +40,7 @@ class StartTest : ShopTestBase() {
         try {
             GlobalModule.catalog = null
             GlobalModule.sections = null
-            startApp()
+            startApp(keepCache = true)
             assertEquals(catalog.map { it.NAME }, GlobalModule.catalog!!.map { it.NAME })
             assertEquals(11, GlobalModule.sections!!.size)
             assertFalse(visible(R.id.clProgress))
