@@ -36,7 +36,7 @@ class Shop:
     def __init__(self):
         self.elements = load("elements.json")
         self.sections = load("sections.json")
-        self.users = {u["LOGIN"]: u for u in load("users.json")}
+        self.users = {u["LOGIN"]: u for u in load("users.json")["users"]}
         self.tokens = {}
         self.orders = []
         self.custom_orders = []
@@ -54,15 +54,19 @@ class Shop:
         self.tokens[token] = user["LOGIN"]
         return {"id": user["LOGIN"], "token": token, "refresh_token": secrets.token_hex(16)}
 
+    def listed(self, data, code):
+        found = data.get(code or "")
+        return found if isinstance(found, list) else []
+
     def catalog(self, body):
         if body.get("type") != "elements":
             return 200, []
-        return 200, self.elements.get(body.get("code") or "", [])
+        return 200, self.listed(self.elements, body.get("code"))
 
     def get_sections(self, body):
         if body.get("type") != "sections":
             return 200, []
-        return 200, self.sections.get(body.get("code") or "", [])
+        return 200, self.listed(self.sections, body.get("code"))
 
     def signin(self, body):
         user = self.user(body)
