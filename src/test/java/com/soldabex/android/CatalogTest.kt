@@ -205,8 +205,6 @@ class CatalogTest : ShopTestBase() {
         val prefs = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
         assertEquals(setOf("134", "133"), prefs.getStringSet("favorites", null))
 
-        GlobalModule.favorites = mutableSetOf()
-        GlobalModule.searchText = ""
         startApp()
         assertEquals(setOf("134", "133"), GlobalModule.favorites)
         assertEquals(2, badge())

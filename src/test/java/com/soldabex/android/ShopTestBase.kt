@@ -30,14 +30,7 @@ abstract class ShopTestBase {
     val activity: MainActivity get() = controller!!.get()
 
     @Before
-    fun resetState() {
-        StubServer.start()
-        GlobalModule.apply {
-            login = ""; pass = ""; token = ""; refreshToken = ""; searchText = ""
-            favorites = mutableSetOf(); catalog = null; banners = null; sections = null
-            profileAnswerDO = null; selectedItem = null; firstGroupSelected = null; secondGroupSelected = null
-        }
-    }
+    fun startServer() = StubServer.start()
 
     @After
     fun closeApp() {
@@ -46,11 +39,17 @@ abstract class ShopTestBase {
     }
 
     /**
-     * Launches MainActivity and waits for the catalog and (after their 1 s delay) the sections. The
-     * cache of an earlier start is dropped unless kept, so the catalog is not replaced mid-test.
+     * Launches MainActivity as in a new process and waits for the catalog and (after their 1 s
+     * delay) the sections. The cache of an earlier start is dropped unless kept, so the catalog is
+     * not replaced mid-test.
      */
     fun startApp(keepCache: Boolean = false): MainActivity {
         closeApp()
+        GlobalModule.apply {
+            login = ""; pass = ""; token = ""; refreshToken = ""; searchText = ""
+            favorites = mutableSetOf(); catalog = null; banners = null; sections = null
+            profileAnswerDO = null; selectedItem = null; firstGroupSelected = null; secondGroupSelected = null
+        }
         if (!keepCache) listOf("catalog.json", "sec.json").forEach { File(RuntimeEnvironment.getApplication().filesDir, it).delete() }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { GlobalModule.catalog != null }

@@ -38,8 +38,6 @@ class StartTest : ShopTestBase() {
 
         StubServer.stop()
         try {
-            GlobalModule.catalog = null
-            GlobalModule.sections = null
             startApp(keepCache = true)
             assertEquals(catalog.map { it.NAME }, GlobalModule.catalog!!.map { it.NAME })
             assertEquals(11, GlobalModule.sections!!.size)
