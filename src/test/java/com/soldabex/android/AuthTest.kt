@@ -62,9 +62,7 @@ class AuthTest : ShopTestBase() {
 
     @Test
     fun aStoredLoginSignsInAgainAndARejectedOneIsWiped() {
-        val email = registerUser()
-        storeLogin(email)
-        startApp()
+        val email = startSignedIn()
         waitFor { GlobalModule.profileAnswerDO != null }
         assertEquals(email, GlobalModule.profileAnswerDO!!.email)
         assertTrue(GlobalModule.token.isNotEmpty())
@@ -104,9 +102,7 @@ class AuthTest : ShopTestBase() {
 
     @Test
     fun profileShowsSavesChangesThePasswordAndSignsOut() {
-        val email = registerUser()
-        storeLogin(email)
-        startApp()
+        val email = startSignedIn()
         click(R.id.clProfile)
         assertEquals(R.id.profileFragment, destination())
         waitFor { text(R.id.textView37) == email }
@@ -147,9 +143,7 @@ class AuthTest : ShopTestBase() {
 
     @Test
     fun profileContactsCallAfterThePermissionAndWriteMail() {
-        val email = registerUser()
-        storeLogin(email)
-        startApp()
+        val email = startSignedIn()
         click(R.id.clProfile)
         click(R.id.textView74)
         val request = shadowOf(activity).lastRequestedPermission

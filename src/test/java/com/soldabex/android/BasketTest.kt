@@ -80,9 +80,7 @@ class BasketTest : ShopTestBase() {
         click(R.id.makeOrderCardView)
         assertEquals(R.id.authFragment, destination())
 
-        val email = registerUser()
-        storeLogin(email)
-        startApp()
+        val email = startSignedIn()
         waitFor { GlobalModule.profileAnswerDO != null }
         item("Spade S-1").orderedQuantity = 2
         item("Hose reel").orderedQuantity = 1
@@ -122,9 +120,7 @@ class BasketTest : ShopTestBase() {
 
     @Test
     fun pickUpOrderSendsTheStoreAddress() {
-        val email = registerUser()
-        storeLogin(email)
-        startApp()
+        val email = startSignedIn()
         waitFor { GlobalModule.profileAnswerDO != null }
         item("Lopper L-70").orderedQuantity = 1
         tab(R.id.navigation_basket)

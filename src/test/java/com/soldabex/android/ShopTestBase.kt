@@ -71,6 +71,9 @@ abstract class ShopTestBase {
             .putString("login", email).putString("pass", password).commit()
     }
 
+    /** Starts the app with a new user's credentials stored, so it signs in; returns the e-mail. */
+    fun startSignedIn(): String = registerUser().also { storeLogin(it); startApp() }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
