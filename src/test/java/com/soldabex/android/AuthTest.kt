@@ -98,6 +98,11 @@ class AuthTest : ShopTestBase() {
         waitFor { destination() == R.id.profileFragment }
         assertEquals(email, GlobalModule.login)
         assertEquals("Oleg", profileOnServer(email, "abcd")!!["NAME"].asString)
+        assertEquals(email, prefs().getString("login", null))
+        assertEquals("abcd", prefs().getString("pass", null))
+        startApp()
+        waitFor { GlobalModule.profileAnswerDO != null }
+        assertEquals(email, GlobalModule.profileAnswerDO!!.email)
     }
 
     @Test

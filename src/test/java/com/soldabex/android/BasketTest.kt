@@ -154,6 +154,13 @@ class BasketTest : ShopTestBase() {
         })
         click(R.id.btnSuccess)
         assertFalse(visible(R.id.clSuccess))
+
+        type(R.id.editTextTextPersonName, "Mulch")
+        click(rowNamed(R.id.rvCatalog, "Mulch film, black"))
+        click(R.id.cardOrder)
+        assertTrue(visible(R.id.clCustomOrder))
+        click(R.id.btnCustomOrder)
+        waitFor { StubServer.log.any { it.startsWith("order2 stored") && it.contains("\"article\": \"AT-103\"") } }
     }
 
     @Test

@@ -172,6 +172,8 @@ class CatalogTest : ShopTestBase() {
         click(lopper.findViewById<View>(R.id.textView50))
         assertEquals(View.GONE, lopper.findViewById<View>(R.id.cardView5).visibility)
         assertEquals(0, basketBadge())
+        click(lopper.findViewById<View>(R.id.cardOrder))
+        assertEquals("1", lopper.findViewById<TextView>(R.id.textView52).text.toString())
 
         click(R.id.imageView)
         tab(R.id.navigation_catalog)
@@ -185,7 +187,7 @@ class CatalogTest : ShopTestBase() {
         pot.findViewById<TextView>(R.id.textView52).text = "500"
         idle()
         assertEquals(200, item("Pot 1 l").orderedQuantity)
-        assertEquals(1, basketBadge())
+        assertEquals(2, basketBadge())
     }
 
     @Test

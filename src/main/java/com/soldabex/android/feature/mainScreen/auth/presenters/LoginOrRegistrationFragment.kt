@@ -96,8 +96,8 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 view?.findNavController()?.navigate(R.id.action_authFragment_to_profileFragment)
                 val sharedPreferences = context?.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                 val editor = sharedPreferences?.edit()
-                editor?.putString("login", binding.editTextTextEmailAddress.text.toString())
-                editor?.putString("pass", binding.editTextTextPassword.text.toString())
+                editor?.putString("login", GlobalModule.login)
+                editor?.putString("pass", GlobalModule.pass)
                 editor?.putString("token", GlobalModule.token)
                 editor?.apply()
             }

@@ -71,6 +71,7 @@ class NewGoodsViewHolder(private val context: Context, private val binding: LiNe
                 // Swaps the add button for the quantity stepper card.
                 binding.cardOrder.visibility = View.GONE
                 binding.cardView5.visibility = View.VISIBLE
+                binding.textView52.text = "${item.orderedQuantity}"
                 SetBadgeForBasketInteract.invoke()
             }
         }

@@ -116,9 +116,9 @@ class CardFragment : BaseFragment(),IMsg {
                 binding.textView52.setText(n.toString())
             }
 
-            // A View keeps only its last click listener, so this replaces both listeners set
-            // above, including the custom-order one.
-            binding.cardOrder.setOnClickListener {
+            // In stock, cardOrder puts the pending quantity in the basket; out of stock it keeps
+            // the custom-order listener set above.
+            if (item.QUANTITY2 != "0") binding.cardOrder.setOnClickListener {
                 item!!.orderedQuantity = n
                 checkInBasket(item)
                 SetBadgeForBasketInteract.invoke()

@@ -77,6 +77,7 @@ class SecondGroupItemsProductViewHolder(private val context: Context, private va
                 }
                 binding.cardOrder.visibility = View.GONE
                 binding.cardView5.visibility = View.VISIBLE
+                binding.textView52.setText(item.orderedQuantity.toString())
                 SetBadgeForBasketInteract.invoke()
             }
         }

@@ -90,6 +90,7 @@ class ItemsProductViewHolder(
                 }
                 binding.cardOrder.visibility = View.GONE
                 binding.cardView5.visibility = View.VISIBLE
+                binding.textView52.setText(item.orderedQuantity.toString())
                 SetBadgeForBasketInteract.invoke()
             }
 
