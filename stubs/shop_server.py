@@ -160,11 +160,11 @@ class Handler(BaseHTTPRequestHandler):
         url = urlparse(self.path)
         length = int(self.headers.get("Content-Length") or 0)
         raw = self.rfile.read(length) if length else b""
+        shop = self.shop
         try:
             body = json.loads(raw.decode("utf-8")) if raw else {}
         except ValueError:
-            return self.answer(400, {"errors": [{"code": "json", "key": "json", "message": "Bad JSON"}]})
-        shop = self.shop
+            return self.answer(400, shop.error("Bad JSON", "json"))
         routes = {"catalog": shop.catalog, "sections": shop.get_sections, "signin": shop.signin,
                   "register": shop.register, "editProfile": shop.edit_profile, "order": shop.order,
                   "order2": shop.order2, "orderList": shop.order_list}
