@@ -94,6 +94,12 @@ class AuthTest : ShopTestBase() {
         assertEquals(R.drawable.approve, icon(R.id.imageView30))
         assertTrue(view<android.view.View>(R.id.btnRegistration).isEnabled)
 
+        type(R.id.textView23, registerUser("abcd"))
+        click(R.id.btnRegistration)
+        waitFor { ShadowToast.getTextOfLatestToast() == "This e-mail is already registered" }
+        assertFalse(visible(R.id.clProgress))
+        assertEquals(R.id.authFragment, destination())
+        type(R.id.textView23, email)
         click(R.id.btnRegistration)
         waitFor { destination() == R.id.profileFragment }
         assertEquals(email, GlobalModule.login)
@@ -124,6 +130,10 @@ class AuthTest : ShopTestBase() {
         click(R.id.btnSave)
         waitFor { profileOnServer(email, "secret1")!!["PERSONAL_PHONE"].asString == "+79990001122" }
         assertEquals("Petrovna", profileOnServer(email, "secret1")!!["SECOND_NAME"].asString)
+        StubServer.post("editProfile", """{"login":"$email","pass":"secret1","new_pass":"elsewhere1"}""")
+        click(R.id.btnSave)
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Данные не сохранены") == true }
+        StubServer.post("editProfile", """{"login":"$email","pass":"elsewhere1","new_pass":"secret1"}""")
 
         type(R.id.textView43, "newpass1")
         type(R.id.textView27, "newpass2")

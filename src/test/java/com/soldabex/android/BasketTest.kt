@@ -119,12 +119,19 @@ class BasketTest : ShopTestBase() {
     }
 
     @Test
-    fun pickUpOrderSendsTheStoreAddress() {
+    fun pickUpOrderSendsTheStoreAddressAndCardPaymentAfterReopening() {
         val email = startSignedIn()
         waitFor { GlobalModule.profileAnswerDO != null }
         item("Lopper L-70").orderedQuantity = 1
         tab(R.id.navigation_basket)
         click(R.id.makeOrderCardView)
+        click(R.id.imageView47)
+        click(R.id.imageView50)
+        click(R.id.imageView)
+        click(R.id.makeOrderCardView)
+        assertEquals(R.drawable.round_check_empty, shadowOf(view<ImageView>(R.id.imageView47).drawable).createdFromResId)
+        assertEquals(R.drawable.round_check_empty, shadowOf(view<ImageView>(R.id.imageView50).drawable).createdFromResId)
+        assertEquals("Оплата картами \n Visa/MasterCard", text(R.id.textView161))
         click(R.id.imageView50)
         click(R.id.imageView52)
         click(R.id.makeOrderCardView2)
@@ -132,6 +139,7 @@ class BasketTest : ShopTestBase() {
         val order = ordersOf(email).single()
         assertEquals(text(R.id.textView114), order["address"].asString)
         assertEquals("3", order["delivery"].asString)
+        assertEquals("1", order["user_type"].asString)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.soldabex.android.core.utils.AlertManager
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -103,5 +104,9 @@ class StartTest : ShopTestBase() {
         AlertManager.showAlert(Alert.Info(R.string.error__not_implemented))
         idle()
         assertEquals(activity.getString(R.string.error__not_implemented), latestDialogMessage())
+        closeApp()
+        AlertManager.showAlert(Alert.Error("После закрытия"))
+        idle()
+        assertNotEquals("После закрытия", latestDialogMessage())
     }
 }

@@ -16,7 +16,7 @@ class AlertManager : LifecycleObserver {
      * All state sits in the companion, so one attached activity serves the whole process. Every
      * show call does nothing while no context is attached.
      */
-    companion object {
+    companion object : LifecycleObserver {
 
         private var context: Context? = null
         private var lifecycle: Lifecycle? = null
@@ -33,6 +33,7 @@ class AlertManager : LifecycleObserver {
             // The activity is kept until onDestroy. A later attach replaces it.
             context = activity
             lifecycle = activity.lifecycle
+            lifecycle?.addObserver(this)
 
         }
 

@@ -18,6 +18,7 @@ class AuthViewModel: ViewModel() {
     val wrongLogin = MutableLiveData<String>("")
     val profileAnswerLD: MutableLiveData<ProfileResponseDO> = MutableLiveData()
     val registrationLD: MutableLiveData<LoginResponseDO> = MutableLiveData()
+    val saveProfileError = MutableLiveData<String>()
 
     var authRepository : AuthRepository? = AuthRepositoryImpl()
 
@@ -66,10 +67,10 @@ class AuthViewModel: ViewModel() {
         viewModelScope.launch {
             kotlin.runCatching {
                 authRepository?.registration(email, name, last_name, pass, phone, token, platform)
-            }.onSuccess {
-                // Runs whenever registration throws nothing, even when authRepository is null, and
-                // signs in with the email as the login.
-                singin(email, pass)
+            }.onSuccess {response ->
+                // A response with errors, such as an e-mail already in use, goes to registrationLD.
+                // Otherwise, even when authRepository is null, it signs in with the email as the login.
+                if (response?.errors.isNullOrEmpty()) singin(email, pass) else registrationLD.postValue(response)
             }.onFailure {
                 it.printStackTrace()
             }
@@ -80,8 +81,11 @@ class AuthViewModel: ViewModel() {
         viewModelScope.launch {
             kotlin.runCatching {
                 authRepository?.editProfile(request)
-            }.onSuccess {
+            }.onSuccess {response ->
+                // The last reported error message is shown, as in singin
+                response?.errors?.lastOrNull()?.let { saveProfileError.postValue(it.message) }
             }.onFailure {
+                saveProfileError.postValue(it.message)
                 it.printStackTrace()
             }
         }

@@ -14,6 +14,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -101,6 +102,10 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 editor?.putString("token", GlobalModule.token)
                 editor?.apply()
             }
+        })
+        vm.registrationLD.observe(viewLifecycleOwner, Observer {
+            stateForm = STATE_FORM_HIDE_PROGRESS
+            Toast.makeText(requireContext(), it.errors?.lastOrNull()?.message, Toast.LENGTH_LONG).show()
         })
         vm.wrongLogin.observe(viewLifecycleOwner, Observer {
             if(it.length > 0){

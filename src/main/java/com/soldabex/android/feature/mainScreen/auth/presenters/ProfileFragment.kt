@@ -66,6 +66,10 @@ class ProfileFragment : BaseFragment() {
             }
         }
 
+        vmProfile.saveProfileError.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), "Данные не сохранены: $it", Toast.LENGTH_LONG).show()
+        }
+
         binding.btnSave.setOnClickListener {
             if (binding.textView31.text.toString().isNotEmpty()
                 && binding.textView24.text.toString().isNotEmpty()

@@ -303,7 +303,10 @@ class BasketFragment : BaseFragment(),IMsg {
         val homeViewModel = ViewModelProvider(this).get(BasketViewModel::class.java)
 
         // By default payment 1 is selected and the company fields are hidden.
+        selectedFizOrUrLico = 1
         binding.imageView46.setImageResource(R.drawable.round_check_selected)
+        binding.imageView47.setImageResource(R.drawable.round_check_empty)
+        binding.textView161.text = "Оплата картами \n Visa/MasterCard"
         binding.textView162.visibility=View.GONE
         binding.editTextText10.visibility=View.GONE
         binding.editTextText11.visibility=View.GONE
@@ -343,6 +346,7 @@ class BasketFragment : BaseFragment(),IMsg {
         address = binding.textView114.text.toString()
         deliveryId = "3"
         binding.imageView52.setImageResource(R.drawable.round_check_selected)
+        binding.imageView50.setImageResource(R.drawable.round_check_empty)
         binding.imageView52.setOnClickListener {
             address = binding.textView114.text.toString()
             deliveryId = "3"
