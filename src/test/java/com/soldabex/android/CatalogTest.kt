@@ -1,6 +1,8 @@
 package com.soldabex.android
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -118,6 +120,15 @@ class CatalogTest : ShopTestBase() {
         click(R.id.textView97)
         assertEquals(listOf("Spade S-1", "Hedge shears HS-20", "Garden fork F-4"), names(R.id.rvCatalog))
         assertFalse(visible(R.id.sortCardView))
+
+        val canvas = Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888))
+        type(R.id.editTextTextPersonName, "toolpro-none")
+        assertEquals(0, names(R.id.rvCatalog).size)
+        click(R.id.imageView31)
+        view<View>(R.id.cardFilter).draw(canvas)
+        type(R.id.editTextTextPersonName, "PX-92")
+        view<View>(R.id.cardFilter).draw(canvas)
+        assertEquals(4224f, slider.valueTo)
     }
 
     @Test
@@ -136,6 +147,7 @@ class CatalogTest : ShopTestBase() {
         click(R.id.textView65)
         click(R.id.textView65)
         assertEquals("2", text(R.id.textView52))
+        assertEquals("8,447.88 ₽", text(R.id.textView62))
         assertEquals(0, item("Pruning shears PX-92").orderedQuantity)
         click(R.id.cardOrder)
         assertEquals(2, item("Pruning shears PX-92").orderedQuantity)
@@ -188,6 +200,9 @@ class CatalogTest : ShopTestBase() {
         idle()
         assertEquals(200, item("Pot 1 l").orderedQuantity)
         assertEquals(2, basketBadge())
+
+        type(R.id.editTextTextPersonName, "e")
+        assertRecycledRowShowsItsOwnItem(view(R.id.rvCatalog))
     }
 
     @Test

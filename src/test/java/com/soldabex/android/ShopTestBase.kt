@@ -14,6 +14,7 @@ import com.soldabex.android.feature.mainScreen.mainActivity.presenters.MainActiv
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +104,41 @@ abstract class ShopTestBase {
         list.scrollToPosition(position)
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Puts the steppers of the rows on screen up and the list's other in-stock items in the
+     * basket, then scrolls to and fro, as a user does, until one of those row views is bound to
+     * another item in stock: the row must show that item's state, and a quantity typed there must
+     * change that item alone.
+     */
+    fun assertRecycledRowShowsItsOwnItem(list: RecyclerView) {
+        val items = names(list).map { item(it) }
+        row(list, 0)
+        val itemOf = { row: View -> if (row.parent == list) items[list.getChildAdapterPosition(row)] else null }
+        val stepped = (0 until list.childCount).map { list.getChildAt(it) }.filter { itemOf(it)!!.QUANTITY2 != "0" }
+        stepped.forEach { click(it.findViewById<View>(R.id.cardOrder)) }
+        val steppedItems = stepped.map { itemOf(it)!! }
+        val quantities = steppedItems.map { it.orderedQuantity }
+        items.filter { it.QUANTITY2 != "0" && it !in steppedItems }.forEach { it.orderedQuantity = 1 }
+        val horizontal = list.layoutManager!!.canScrollHorizontally()
+        var step = 40
+        repeat(400) {
+            if (!(if (horizontal) list.canScrollHorizontally(step) else list.canScrollVertically(step))) step = -step
+            if (horizontal) list.scrollBy(step, 0) else list.scrollBy(0, step)
+            idle()
+            val row = stepped.firstOrNull { row -> itemOf(row).let { it != null && it.QUANTITY2 != "0" && it !in steppedItems } }
+            if (row != null) {
+                assertEquals(View.GONE, row.findViewById<View>(R.id.cardView5).visibility)
+                click(row.findViewById<View>(R.id.cardOrder))
+                row.findViewById<TextView>(R.id.textView52).text = "2"
+                idle()
+                assertEquals(2, itemOf(row)!!.orderedQuantity)
+                assertEquals(quantities, steppedItems.map { it.orderedQuantity })
+                return
+            }
+        }
+        error("no row was recycled")
     }
 
     /** The names shown by a product list, in its order. */

@@ -144,9 +144,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 			MSG_UPDATE_CATALOG -> {
 				GlobalModule.catalog?.let {
 					val list = it.filter {
-						val id = it.IBLOCK_SECTION_ID
-						// Filters by the selected second-level group, not by favorites.
-						id == GlobalModule.secondGroupSelected?.ID
+						GlobalModule.favorites.contains(it.ID)
 					}.toList()
 					adapterItems?.list = list
 				}

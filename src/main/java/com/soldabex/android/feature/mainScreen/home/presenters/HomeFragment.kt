@@ -19,7 +19,6 @@ import com.soldabex.android.feature.mainScreen.catalog.domain.models.CatalogAnsw
 import com.soldabex.android.feature.mainScreen.catalog.presenters.secondGroups.SecondGroupItemsAdapter
 import com.soldabex.android.feature.mainScreen.home.domain.models.BannerImage
 import com.soldabex.android.feature.mainScreen.mainActivity.domain.interactors.ShowNavBarInteract
-import kotlin.math.abs
 
 class HomeFragment : BaseFragment(), IMsg {
     companion object {
@@ -126,7 +125,7 @@ class HomeFragment : BaseFragment(), IMsg {
         // The offset cancels the pager's own slide, so pages change in place. At position 1 the
         // page is shifted back by one full width.
         binding.bannerViewPager.setPageTransformer(true) { pager, position ->
-            pager.translationX = -abs(position) * pager.width
+            pager.translationX = -position * pager.width
         }
 
         binding.previousButton.setOnClickListener { onPreviousButtonClick(it) }

@@ -41,6 +41,8 @@ class NewGoodsViewHolder(private val context: Context, private val binding: LiNe
         if (item.PRICE != null) {
             price = item.PRICE?.PRICE?.toDouble() ?: 0.0
             setFormattedPrice(price)
+        } else {
+            binding.textView47.text = ""
         }
 
         // QUANTITY2 is compared as a string. Exactly "0" switches the button to custom-order mode
@@ -83,6 +85,7 @@ class NewGoodsViewHolder(private val context: Context, private val binding: LiNe
             binding.imageView39.visibility = View.VISIBLE
             binding.textView49.text = "В корзине"
             binding.textView52.text = "${item.orderedQuantity}"
+            binding.cardView5.visibility = View.GONE
         } else {
             binding.imageView39.visibility = View.GONE
             binding.cardOrder.visibility = View.VISIBLE

@@ -138,9 +138,9 @@ class CardFragment : BaseFragment(),IMsg {
                         // Non-numeric or blank text throws here and is caught below, skipping the
                         // price and stock updates.
                         n = s.toString().trim().toInt()
-                        // Uses the stored quantity, not n; zero shows the unit price. Price 150.0
+                        // Uses the entered quantity n; zero shows the unit price. Price 150.0
                         // with quantity 3 gives "450.00".
-                        var sPrice = DecimalFormat("#,###.00").format(price*(if (item.orderedQuantity == 0) 1 else item.orderedQuantity))
+                        var sPrice = DecimalFormat("#,###.00").format(price*(if (n == 0) 1 else n))
                         binding.textView62.text = "$sPrice ₽"
 
                         checkInBasket(item)

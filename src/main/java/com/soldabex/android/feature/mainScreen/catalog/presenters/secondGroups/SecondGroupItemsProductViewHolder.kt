@@ -57,6 +57,8 @@ class SecondGroupItemsProductViewHolder(private val context: Context, private va
             if (this != null) {
                 decimalPrice = this.PRICE?.toDouble() ?: 0.0
                 setFormattedPrice(decimalPrice)
+            } else {
+                binding.textView47.text = ""
             }
         }
         // QUANTITY2 of "0" means nothing in stock, so the button opens a custom order instead of
@@ -86,6 +88,7 @@ class SecondGroupItemsProductViewHolder(private val context: Context, private va
             binding.imageView40.visibility = View.VISIBLE
             binding.textView49.text = "В корзине"
             binding.textView52.setText(item.orderedQuantity.toString())
+            binding.cardView5.visibility = View.GONE
         } else {
             binding.imageView40.visibility = View.GONE
             binding.cardOrder.visibility = View.VISIBLE

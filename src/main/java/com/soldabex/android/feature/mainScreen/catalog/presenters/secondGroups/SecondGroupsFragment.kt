@@ -121,13 +121,12 @@ class SecondGroupsFragment : BaseFragment(), IMsg {
 
 	override fun handleMsg(what: Int) {
 		when (what) {
-			// This lists only sections with a null or empty parent ID, which differs from the
-			// filter in onCreateView.
+			// Lists the children of the selected first-level group, as in onCreateView.
 			MSG_UPDATE_CATALOG -> {
 				GlobalModule.sections?.let {
 					val list = it.filter {
 						val id = it.IBLOCK_SECTION_ID
-						id.isNullOrEmpty()
+						id == GlobalModule.firstGroupSelected?.ID
 					}.toList()
 					adapterSecondGroup?.list = list
 				}

@@ -243,6 +243,8 @@ class ItemsFragment : BaseFragment(), IMsg {
         // unparsable one is only logged.
         minPrice = minPrice.roundToInt().toFloat()
         maxPrice = maxPrice.roundToInt().toFloat()
+        // The slider needs valueFrom below valueTo: with one price or none the range starts at 0.
+        if (minPrice >= maxPrice) { minPrice = 0f; maxPrice = maxOf(maxPrice, 1f) }
 
 
         binding.rangeSlider2.valueFrom = minPrice
@@ -310,11 +312,8 @@ class ItemsFragment : BaseFragment(), IMsg {
     override fun handleMsg(what: Int) {
         when (what) {
             MSG_UPDATE_CATALOG -> {
-                // Filters by section only, ignoring search text and price range. With no group
-                // selected it keeps items whose IBLOCK_SECTION_ID is null.
-                GlobalModule.catalog?.filter {
-                    it.IBLOCK_SECTION_ID == GlobalModule.secondGroupSelected?.ID
-                }?.toList()?.let { adapterItems?.list = it }
+                // Refilters with the screen's current search, group and price range.
+                updateFullCatalog()
             }
             MSG_OPEN_AUTH_SCREEN -> {
                 // The auth screen opens only when no login is stored.

@@ -103,6 +103,7 @@ class ItemsProductViewHolder(
             binding.imageView42.visibility = View.VISIBLE
             binding.textView49.text = "В корзине"
             binding.textView52.setText(item.orderedQuantity.toString())
+            binding.cardView5.visibility = View.GONE
         } else {
             binding.imageView42.visibility = View.GONE
             binding.cardOrder.visibility = View.VISIBLE
