@@ -142,12 +142,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 	override fun handleMsg(what: Int) {
 		when (what) {
 			MSG_UPDATE_CATALOG -> {
-				GlobalModule.catalog?.let {
-					val list = it.filter {
-						GlobalModule.favorites.contains(it.ID)
-					}.toList()
-					adapterItems?.list = list
-				}
+				updateFullCatalog()
 			}
 		}
 	}
