@@ -42,9 +42,9 @@ abstract class ShopTestBase {
     /**
      * Launches MainActivity as in a new process and waits for the catalog and (after their 1 s
      * delay) the sections. The cache of an earlier start is dropped unless kept, so the catalog is
-     * not replaced mid-test.
+     * not replaced mid-test. Unless loaded, it returns as soon as the activity is up.
      */
-    fun startApp(keepCache: Boolean = false): MainActivity {
+    fun startApp(keepCache: Boolean = false, loaded: Boolean = true): MainActivity {
         closeApp()
         GlobalModule.apply {
             login = ""; pass = ""; token = ""; refreshToken = ""; searchText = ""
@@ -53,6 +53,7 @@ abstract class ShopTestBase {
         }
         if (!keepCache) listOf("catalog.json", "sec.json").forEach { File(RuntimeEnvironment.getApplication().filesDir, it).delete() }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (!loaded) return activity
         waitFor { GlobalModule.catalog != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         waitFor { GlobalModule.sections != null }

@@ -1,7 +1,9 @@
 package com.soldabex.android
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 class StartTest : ShopTestBase() {
@@ -47,6 +50,36 @@ class StartTest : ShopTestBase() {
         } finally {
             StubServer.start()
         }
+    }
+
+    @Test
+    fun offlineStartWithABrokenCacheShowsTheErrorWithoutCrashing() {
+        StubServer.stop()
+        val threads = Thread.getAllStackTraces().keys
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread !in threads) crashes.add(e) }
+        try {
+            val filesDir = RuntimeEnvironment.getApplication().filesDir
+            listOf("catalog.json", "sec.json").forEach { File(filesDir, it).writeText("[{\"NAME\":") }
+            startApp(keepCache = true, loaded = false)
+            waitFor { latestDialogMessage()?.startsWith("Каталог не обновлён") == true }
+            (Thread.getAllStackTraces().keys - threads).filter { it.name.startsWith("Thread-") }.forEach { it.join(5000) }
+            assertEquals(listOf<Throwable>(), crashes)
+            assertFalse(visible(R.id.clProgress))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            StubServer.start()
+        }
+    }
+
+    @Test
+    fun tabsReplaceEachOtherSoBackReturnsHome() {
+        startApp()
+        listOf(R.id.navigation_catalog, R.id.navigation_basket, R.id.navigation_catalog, R.id.navigation_favorites).forEach { tab(it) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.navigation_home, destination())
     }
 
     @Test
@@ -104,6 +137,13 @@ class StartTest : ShopTestBase() {
         AlertManager.showAlert(Alert.Info(R.string.error__not_implemented))
         idle()
         assertEquals(activity.getString(R.string.error__not_implemented), latestDialogMessage())
+        var okTapped = 0
+        AlertManager.showSimpleAlert(R.string.app_name, R.string.error__not_implemented, R.string.error__ok, { okTapped++ })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AlertManager.showSimpleAlert(R.string.app_name, "Заказ принят", R.string.error__ok, { okTapped++ })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(2, okTapped)
         closeApp()
         AlertManager.showAlert(Alert.Error("После закрытия"))
         idle()

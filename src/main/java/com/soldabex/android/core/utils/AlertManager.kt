@@ -195,7 +195,7 @@ class AlertManager : LifecycleObserver {
                     .setMessage(text)
                     .setPositiveButton(positiveButtonText) { dialog, _ ->
                         dialog.dismiss()
-                        callbackNegative?.invoke()
+                        callbackOk?.invoke()
                     }
                     .setNegativeButton(R.string.cancel){dialog, _ ->
                         dialog.dismiss()
@@ -221,7 +221,7 @@ class AlertManager : LifecycleObserver {
                     .setMessage(text)
                     .setPositiveButton(positiveButtonText) { dialog, _ ->
                         dialog.dismiss()
-                        callbackNegative?.invoke()
+                        callbackOk?.invoke()
                     }
                     .setNegativeButton(R.string.cancel){dialog, _ ->
                         dialog.dismiss()

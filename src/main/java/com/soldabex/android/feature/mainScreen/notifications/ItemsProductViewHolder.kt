@@ -19,8 +19,7 @@ class ItemsProductViewHolder(
     fun bind(item: Deel) {
         binding.root.setOnClickListener { listener.onSelect(item) }
         var status = ""
-        // An unknown status_id matches else: the icon is left as it was and the status text stays
-        // empty.
+        // An unknown status_id matches else: the icon is cleared and the status text stays empty.
         when (item.status_id) {
             "N" ->{ binding.imageView43.setImageResource(R.drawable.ic_awaiting)
                 status = "Принят, проверяется менеджером"
@@ -61,7 +60,7 @@ class ItemsProductViewHolder(
             "F" ->{ binding.imageView43.setImageResource(R.drawable.approve)
                 status = "Выполнен"
             }
-            else -> {}
+            else -> binding.imageView43.setImageDrawable(null)
         }
         // For example, id 15 with status "F" reads "Статус вашего заказа № 15 от <order_date>
         // :Выполнен". There is no space after the colon.

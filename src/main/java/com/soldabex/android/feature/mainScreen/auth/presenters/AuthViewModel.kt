@@ -5,9 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.core.utils.Alert
+import com.soldabex.android.core.utils.AlertManager
 import com.soldabex.android.feature.mainScreen.auth.data.AuthRepositoryImpl
 import com.soldabex.android.feature.mainScreen.auth.domain.AuthRepository
 import com.soldabex.android.feature.mainScreen.auth.domain.models.EditProfileRequestDO
+import com.soldabex.android.feature.mainScreen.auth.domain.models.Error
 import com.soldabex.android.feature.mainScreen.auth.domain.models.LoginResponseDO
 import com.soldabex.android.feature.mainScreen.auth.domain.models.ProfileResponseDO
 
@@ -57,6 +60,7 @@ class AuthViewModel: ViewModel() {
                 // null when authRepository is null.
                 GlobalModule.profileAnswerDO = profilePD
             }.onFailure {
+                AlertManager.showAlert(Alert.Error("Профиль не загружен: ${it.message}"))
                 it.printStackTrace()
             }
         }
@@ -72,6 +76,8 @@ class AuthViewModel: ViewModel() {
                 // Otherwise, even when authRepository is null, it signs in with the email as the login.
                 if (response?.errors.isNullOrEmpty()) singin(email, pass) else registrationLD.postValue(response)
             }.onFailure {
+                // A failed request, such as when offline, is shown as a response error would be
+                registrationLD.postValue(LoginResponseDO(null, null, null, listOf(Error("", "", it.message.toString()))))
                 it.printStackTrace()
             }
         }

@@ -93,7 +93,8 @@ class ProfileFragment : BaseFragment() {
 
                 binding.btnSave.animate().alpha(.2f).setDuration(300L).start()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.btnSave.animate().alpha(1f).setDuration(300L).start()
+                    // The screen may be left by then
+                    _binding?.btnSave?.animate()?.alpha(1f)?.setDuration(300L)?.start()
                 },300L)
             } else {
                 Toast.makeText(requireContext(), "Заполнены не все данные", Toast.LENGTH_LONG).show()
@@ -130,7 +131,7 @@ class ProfileFragment : BaseFragment() {
 
                 binding.btnSave2.animate().alpha(.2f).setDuration(300L).start()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.btnSave2.animate().alpha(1f).setDuration(300L).start()
+                    _binding?.btnSave2?.animate()?.alpha(1f)?.setDuration(300L)?.start()
                 },300L)
 
                 GlobalModule.pass = binding.textView43.text.toString()

@@ -131,7 +131,7 @@ class BasketFragment : BaseFragment(),IMsg {
             rawItemView.findViewById<TextView>(R.id.textView46).text = "Артикул: " + item.ARTICLE
             if (item.PRICE != null) {
                 val price = item.PRICE?.PRICE?.toDouble()
-                rawItemView.findViewById<TextView>(R.id.textView47).text =formatter.format(price) + " ₽"
+                rawItemView.findViewById<TextView>(R.id.textView47).text =formatter.format(item.orderedQuantity*(price?:0.0)) + " ₽"
                 rawItemView.findViewById<TextView>(R.id.textView52).text =item.orderedQuantity.toString()
                 rawItemView.findViewById<TextView>(R.id.textView51).setOnClickListener {
 
@@ -386,7 +386,7 @@ class BasketFragment : BaseFragment(),IMsg {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                address = s.toString()
+                if (deliveryId == "108") address = s.toString()
                 checkBtnOrderAvailability()
             }
         })

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -87,29 +88,32 @@ class MainActivity : AppCompatActivity(), IMsg {
 
         // This replaces the item listener that setupWithNavController installed, so every tab
         // click navigates explicitly. Returning true keeps the tapped item shown as selected, even
-        // for ids not listed here.
+        // for ids not listed here. A tab replaces the screens above the start destination, so Back
+        // returns there and no tab is stacked twice.
+        val tabOptions = NavOptions.Builder().setLaunchSingleTop(true)
+            .setPopUpTo(navController.graph.startDestinationId, false).build()
         navView.setOnItemSelectedListener {
 
             when (it.itemId) {
 
                 R.id.navigation_basket -> {
-                    navController.navigate(R.id.navigation_basket)
+                    navController.navigate(R.id.navigation_basket, null, tabOptions)
                 }
 
                 R.id.navigation_catalog -> {
-                    navController.navigate(R.id.navigation_catalog)
+                    navController.navigate(R.id.navigation_catalog, null, tabOptions)
                 }
 
                 R.id.navigation_favorites -> {
-                    navController.navigate(R.id.navigation_favorites)
+                    navController.navigate(R.id.navigation_favorites, null, tabOptions)
                 }
 
                 R.id.navigation_home -> {
-                    navController.navigate(R.id.navigation_home)
+                    navController.navigate(R.id.navigation_home, null, tabOptions)
                 }
 
                 R.id.navigation_notifications -> {
-                    navController.navigate(R.id.navigation_notifications)
+                    navController.navigate(R.id.navigation_notifications, null, tabOptions)
                 }
             }
             return@setOnItemSelectedListener true
@@ -373,8 +377,8 @@ class MainActivity : AppCompatActivity(), IMsg {
                         ViewModelProvider(this)[MainActivityViewModel::class.java]
 
                     mainActivityViewModel.makeCustomOrder(customOrderName, customOrderPhone)
-                    // The progress overlay is hidden again only when customOrderSuccess reports
-                    // true.
+                    // The progress overlay is hidden again when customOrderSuccess reports true
+                    // or when the request fails.
                     ShowProgressBarInteract.invoke()
                 }
             }

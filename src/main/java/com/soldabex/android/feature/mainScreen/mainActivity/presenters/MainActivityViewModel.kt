@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.soldabex.android.core.GlobalModule
+import com.soldabex.android.core.utils.Alert
+import com.soldabex.android.core.utils.AlertManager
 import com.soldabex.android.feature.mainScreen.auth.data.AuthRepositoryImpl
 import com.soldabex.android.feature.mainScreen.auth.domain.AuthRepository
 import com.soldabex.android.feature.mainScreen.basket.data.BasketRepositoryImpl
@@ -79,6 +81,9 @@ class MainActivityViewModel : ViewModel() {
                 }.start()
 
             }.onFailure {
+                // Without this the progress bar would stay up when there is no cache to read
+                HideProgressBarInteract.invoke()
+                AlertManager.showAlert(Alert.Error("Каталог не обновлён: ${it.message}"))
                 it.printStackTrace()
             }
         }
@@ -189,6 +194,9 @@ class MainActivityViewModel : ViewModel() {
                 // here.
                 customOrderSuccess.postValue(true)
             }.onFailure {
+                // The form stays open, so the order can be sent again
+                HideProgressBarInteract.invoke()
+                AlertManager.showAlert(Alert.Error("Заказ не отправлен: ${it.message}"))
                 it.printStackTrace()
             }
         }
@@ -198,11 +206,12 @@ class MainActivityViewModel : ViewModel() {
         Thread {
             //Get catalog cache from internal
             val file = File(context.filesDir, "catalog.json")
-            // Without a cache file, the globals and the UI are left as they are.
+            // Without a cache file, or with one cut short or still being written, the globals
+            // and the UI are left as they are.
             if (!file.exists()) return@Thread
             val json = file.readText()
             val gson = Gson()
-            val cado = gson.fromJson(json, CatalogAnswerDO::class.java)
+            val cado = runCatching { gson.fromJson(json, CatalogAnswerDO::class.java) }.getOrElse { return@Thread }
 
             // Results go back to the main looper, so globals and callbacks change on the same
             // thread as in the network path.
@@ -222,7 +231,7 @@ class MainActivityViewModel : ViewModel() {
             if (!file.exists()) return@Thread
             val json = file.readText()
             val gson = Gson()
-            val sado = gson.fromJson(json, SectionsAnswerDO::class.java)
+            val sado = runCatching { gson.fromJson(json, SectionsAnswerDO::class.java) }.getOrElse { return@Thread }
 
             val handler = Handler(Looper.getMainLooper())
             handler.post {
