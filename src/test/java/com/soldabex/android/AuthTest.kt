@@ -100,14 +100,11 @@ class AuthTest : ShopTestBase() {
         assertFalse(visible(R.id.clProgress))
         assertEquals(R.id.authFragment, destination())
         type(R.id.textView23, email)
-        StubServer.stop()
-        try {
+        offline {
             val toasts = ShadowToast.shownToastCount()
             click(R.id.btnRegistration)
             waitFor { ShadowToast.shownToastCount() > toasts }
             assertFalse(visible(R.id.clProgress))
-        } finally {
-            StubServer.start()
         }
         click(R.id.btnRegistration)
         waitFor { destination() == R.id.profileFragment }

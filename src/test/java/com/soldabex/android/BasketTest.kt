@@ -154,14 +154,11 @@ class BasketTest : ShopTestBase() {
         assertFalse(orderButtonEnabled(R.id.btnCustomOrder))
         type(R.id.editTextText7, "+70009998877")
         assertTrue(orderButtonEnabled(R.id.btnCustomOrder))
-        StubServer.stop()
-        try {
+        offline {
             click(R.id.btnCustomOrder)
             waitFor { latestDialogMessage()?.startsWith("Заказ не отправлен") == true }
             assertFalse(visible(R.id.clProgress))
             assertTrue(visible(R.id.clCustomOrder))
-        } finally {
-            StubServer.start()
         }
         click(R.id.btnCustomOrder)
         waitFor { visible(R.id.clSuccess) }

@@ -76,6 +76,16 @@ abstract class ShopTestBase {
     /** Starts the app with a new user's credentials stored, so it signs in; returns the e-mail. */
     fun startSignedIn(): String = registerUser().also { storeLogin(it); startApp() }
 
+    /** Runs the block with the server stopped, then starts it again on the same port. */
+    fun offline(block: () -> Unit) {
+        StubServer.stop()
+        try {
+            block()
+        } finally {
+            StubServer.start()
+        }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */

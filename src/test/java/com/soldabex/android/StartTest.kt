@@ -40,36 +40,33 @@ class StartTest : ShopTestBase() {
         waitFor { cacheWritten("catalog.json") && cacheWritten("sec.json") }
         assertFalse(File(activity.filesDir, "catalog.json").readText().contains("&quot;"))
 
-        StubServer.stop()
-        try {
+        offline {
             startApp(keepCache = true)
             assertEquals(catalog.map { it.NAME }, GlobalModule.catalog!!.map { it.NAME })
             assertEquals(11, GlobalModule.sections!!.size)
             assertFalse(visible(R.id.clProgress))
             assertEquals(7, view<RecyclerView>(R.id.rvNoviceGoods).adapter!!.itemCount)
-        } finally {
-            StubServer.start()
         }
     }
 
     @Test
     fun offlineStartWithABrokenCacheShowsTheErrorWithoutCrashing() {
-        StubServer.stop()
-        val threads = Thread.getAllStackTraces().keys
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread !in threads) crashes.add(e) }
-        try {
-            val filesDir = RuntimeEnvironment.getApplication().filesDir
-            listOf("catalog.json", "sec.json").forEach { File(filesDir, it).writeText("[{\"NAME\":") }
-            startApp(keepCache = true, loaded = false)
-            waitFor { latestDialogMessage()?.startsWith("Каталог не обновлён") == true }
-            (Thread.getAllStackTraces().keys - threads).filter { it.name.startsWith("Thread-") }.forEach { it.join(5000) }
-            assertEquals(listOf<Throwable>(), crashes)
-            assertFalse(visible(R.id.clProgress))
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-            StubServer.start()
+        offline {
+            val threads = Thread.getAllStackTraces().keys
+            val crashes = mutableListOf<Throwable>()
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> if (thread !in threads) crashes.add(e) }
+            try {
+                val filesDir = RuntimeEnvironment.getApplication().filesDir
+                listOf("catalog.json", "sec.json").forEach { File(filesDir, it).writeText("[{\"NAME\":") }
+                startApp(keepCache = true, loaded = false)
+                waitFor { latestDialogMessage()?.startsWith("Каталог не обновлён") == true }
+                (Thread.getAllStackTraces().keys - threads).filter { it.name.startsWith("Thread-") }.forEach { it.join(5000) }
+                assertEquals(listOf<Throwable>(), crashes)
+                assertFalse(visible(R.id.clProgress))
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(handler)
+            }
         }
     }
 
