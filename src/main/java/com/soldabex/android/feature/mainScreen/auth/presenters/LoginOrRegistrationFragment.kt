@@ -125,7 +125,7 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 .alpha(0.5f)
                 .setDuration(50)
                 .start()
-            stateForm = 4
+            stateForm = STATE_FORM_PROGRESS
             vm.singin(
                 login = binding.editTextTextEmailAddress.text.toString(),
                 pass = binding.editTextTextPassword.text.toString(),

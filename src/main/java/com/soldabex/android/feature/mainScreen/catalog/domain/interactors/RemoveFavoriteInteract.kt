@@ -13,7 +13,7 @@ class RemoveFavoriteInteract {
         operator fun invoke(id: String) {
             GlobalModule.favorites.remove(id)
 
-            MainActivity.iMsg?.handleMsg(6)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SET_FAVORITE)
             SetBadgeForFavoritesInteract.invoke()
         }
     }

@@ -13,7 +13,7 @@ class SetFavoriteInteract {
         operator fun invoke(id: String) {
             GlobalModule.favorites.add(id)
 
-            MainActivity.iMsg?.handleMsg(6)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SET_FAVORITE)
             SetBadgeForFavoritesInteract.invoke()
         }
     }

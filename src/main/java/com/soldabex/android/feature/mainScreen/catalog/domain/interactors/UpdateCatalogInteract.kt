@@ -9,9 +9,9 @@ class UpdateCatalogInteract {
          * Tells both screens to refresh. A screen with no registered handler is skipped.
          */
         operator fun invoke() {
-            FirstGroupsFragment.iMsg?.handleMsg(1)
+            FirstGroupsFragment.iMsg?.handleMsg(FirstGroupsFragment.MSG_UPDATE_CATALOG)
 
-            HomeFragment.iMsg?.handleMsg(1)
+            HomeFragment.iMsg?.handleMsg(HomeFragment.MSG_UPDATE_CATALOG)
         }
     }
 }

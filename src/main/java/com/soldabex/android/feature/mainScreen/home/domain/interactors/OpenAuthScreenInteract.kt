@@ -5,10 +5,9 @@ import com.soldabex.android.feature.mainScreen.home.presenters.HomeFragment
 class OpenAuthScreenInteract {
 
     companion object{
-        // message code 3 asks the host to open the auth screen
         operator fun invoke(){
             // Does nothing when HomeFragment.iMsg is null, so the call can't fail there.
-            HomeFragment.iMsg?.handleMsg(3)
+            HomeFragment.iMsg?.handleMsg(HomeFragment.MSG_OPEN_AUTH)
         }
     }
 }

@@ -6,10 +6,9 @@ class UpdateHomeBannerInteract {
 
     companion object{
 
-        // message code 2 asks the host to update the home banner
         operator fun invoke(){
             // Does nothing when HomeFragment.iMsg is null, so the call can't fail there.
-            HomeFragment.iMsg?.handleMsg(2)
+            HomeFragment.iMsg?.handleMsg(HomeFragment.MSG_UPDATE_BANNER)
         }
     }
 }

@@ -8,8 +8,7 @@ class HideNavBarInteract {
          * When MainActivity.iMsg is null the message is dropped and nothing happens.
          */
         operator fun invoke(){
-            // message code 1: hide the bottom navigation bar
-            MainActivity.iMsg?.handleMsg(1)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_HIDE_NAV_BAR)
         }
     }
 }

@@ -8,8 +8,7 @@ class HideProgressBarInteract {
          * Does nothing if MainActivity.iMsg is null; the progress bar stays shown.
          */
         operator fun invoke(){
-            // message code 3: hide the progress bar
-            MainActivity.iMsg?.handleMsg(3)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_HIDE_PROGRESS_BAR)
         }
     }
 }

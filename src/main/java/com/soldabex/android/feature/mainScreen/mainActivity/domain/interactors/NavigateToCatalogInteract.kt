@@ -8,8 +8,7 @@ class NavigateToCatalogInteract {
          * No navigation happens when MainActivity.iMsg is null; the call silently returns.
          */
         operator fun invoke() {
-            // message code 9: navigate to the catalog
-            MainActivity.iMsg?.handleMsg(9)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_NAVIGATE_TO_CATALOG)
 
         }
     }

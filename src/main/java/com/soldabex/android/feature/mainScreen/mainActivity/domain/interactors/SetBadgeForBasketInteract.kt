@@ -12,8 +12,7 @@ class SetBadgeForBasketInteract {
             count = GlobalModule.catalog?.let { catalog ->
                 catalog.filter { it.orderedQuantity > 0 && it.PRICE != null }.size
             } ?: 0
-            // message code 5: update the basket badge counter
-            MainActivity.iMsg?.handleMsg(5)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SET_BADGE_FOR_BASKET)
         }
     }
 }

@@ -7,10 +7,9 @@ class SetBadgeForFavoritesInteract {
     companion object {
         var count = 0
         operator fun invoke() {
-            // count is updated before code 7 goes out, so it already holds the new favorites size.
+            // count is updated before the message goes out, so it already holds the new favorites size.
             count = GlobalModule.favorites.size
-            // message code 7: update the favorites badge counter
-            MainActivity.iMsg?.handleMsg(7)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SET_BADGE_FOR_FAVORITES)
         }
     }
 }

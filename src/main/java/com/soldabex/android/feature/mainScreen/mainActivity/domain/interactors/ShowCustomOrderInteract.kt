@@ -6,10 +6,9 @@ class ShowCustomOrderInteract {
     companion object {
         var article = ""
         operator fun invoke(articleArg : String) {
-            // Shared companion state: each call overwrites article before message 8 is sent.
+            // Shared companion state: each call overwrites article before the message is sent.
             article = articleArg
-            // message code 8: show the custom order screen
-            MainActivity.iMsg?.handleMsg(8)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SHOW_CUSTOM_ORDER)
 
         }
     }

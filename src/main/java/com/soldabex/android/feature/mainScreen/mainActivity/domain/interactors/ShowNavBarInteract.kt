@@ -8,8 +8,7 @@ class ShowNavBarInteract {
          * When MainActivity.iMsg is null the bar is not shown and nothing fails.
          */
         operator fun invoke() {
-            // message code 2: show the bottom navigation bar
-            MainActivity.iMsg?.handleMsg(2)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SHOW_NAV_BAR)
 
         }
     }

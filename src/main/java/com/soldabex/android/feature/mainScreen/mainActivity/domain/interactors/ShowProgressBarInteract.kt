@@ -8,8 +8,7 @@ class ShowProgressBarInteract {
          * If MainActivity.iMsg is null, nothing is shown and no error is raised.
          */
         operator fun invoke() {
-            // message code 4: show the progress bar
-            MainActivity.iMsg?.handleMsg(4)
+            MainActivity.iMsg?.handleMsg(MainActivity.MSG_SHOW_PROGRESS_BAR)
 
         }
     }

@@ -9,8 +9,7 @@ class OpenAuthScreenFromItemsInteract {
          * Does nothing while ItemsFragment.iMsg is null.
          */
         fun invoke(){
-            // 2: message that opens the auth screen
-            ItemsFragment.iMsg?.handleMsg(2)
+            ItemsFragment.iMsg?.handleMsg(ItemsFragment.MSG_OPEN_AUTH_SCREEN)
         }
     }
 }
