@@ -83,7 +83,7 @@ class BasketFragment : BaseFragment(),IMsg {
         _binding = FragmentBasketBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        val homeViewModel = ViewModelProvider(this).get(BasketViewModel::class.java)
+        val basketViewModel = ViewModelProvider(this).get(BasketViewModel::class.java)
 
         binding.imageView.setOnClickListener {
             // While the order form is visible, back returns to the basket state instead of leaving
@@ -96,7 +96,7 @@ class BasketFragment : BaseFragment(),IMsg {
         }
         // Only a true value moves to the success state. The observer is tied to the view
         // lifecycle.
-        homeViewModel.successLD.observe(viewLifecycleOwner){
+        basketViewModel.successLD.observe(viewLifecycleOwner){
             if (it) {
                 stateForm= STATE_FORM_SUCCESS
             }
@@ -300,7 +300,7 @@ class BasketFragment : BaseFragment(),IMsg {
      * since both are scoped to this fragment.
      */
     private fun setupOrder() {
-        val homeViewModel = ViewModelProvider(this).get(BasketViewModel::class.java)
+        val basketViewModel = ViewModelProvider(this).get(BasketViewModel::class.java)
 
         // By default payment 1 is selected and the company fields are hidden.
         selectedFizOrUrLico = 1
@@ -551,7 +551,7 @@ class BasketFragment : BaseFragment(),IMsg {
         checkBtnOrderAvailability()
         binding.makeOrderCardView2.setOnClickListener {
             ShowProgressBarInteract.invoke()
-            homeViewModel.makeOrder(
+            basketViewModel.makeOrder(
                 address,
                 selectedFizOrUrLico,
                 lastName,
@@ -642,7 +642,7 @@ class BasketFragment : BaseFragment(),IMsg {
         _binding = null
     }
 
-    override fun handleMsg(arg1: Int) {
+    override fun handleMsg(what: Int) {
 
     }
 

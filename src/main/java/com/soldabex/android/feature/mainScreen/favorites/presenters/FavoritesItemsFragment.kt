@@ -44,7 +44,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 		savedInstanceState: Bundle?
 	): View {
 		iMsg = this
-		val dashboardViewModel =
+		val itemsViewModel =
 			ViewModelProvider(this).get(ItemsViewModel::class.java)
 
 		_binding = FragmentFavoritesItemsBinding.inflate(inflater, container, false)

@@ -40,9 +40,9 @@ class CardFragment : BaseFragment(),IMsg {
     ): View {
         // Static reference for message dispatch; cleared in onDestroyView so the destroyed view is
         // not held.
-        iMsg = this as IMsg
+        iMsg = this
 
-        val notificationsViewModel =
+        val cardViewModel =
             ViewModelProvider(this).get(CardViewModel::class.java)
         _binding = FragmentCardBinding.inflate(inflater, container, false)
         val root: View = binding.root
@@ -69,7 +69,7 @@ class CardFragment : BaseFragment(),IMsg {
         if (item != null) {
             // Pending quantity shown in the field; orderedQuantity changes only when cardOrder is
             // tapped.
-            var n = item!!.orderedQuantity
+            var n = item.orderedQuantity
             var price = 0.0
             if (item.PRICE != null) {
                 price = item.PRICE.PRICE?.toDouble() ?: 0.0
@@ -90,8 +90,8 @@ class CardFragment : BaseFragment(),IMsg {
                 binding.cardOrder.setCardBackgroundColor(Color.parseColor("#3DAF2C"))
                 binding.textView63.text = "В корзину"
                 binding.cardOrder.setOnClickListener {
-                    if (item!!.orderedQuantity == 0){
-                        item!!.orderedQuantity = 1
+                    if (item.orderedQuantity == 0){
+                        item.orderedQuantity = 1
                         binding.textView52.setText("1")
                         checkInBasket(item)
                         SetBadgeForBasketInteract.invoke()
@@ -99,7 +99,7 @@ class CardFragment : BaseFragment(),IMsg {
                 }
             }
 
-            binding.textView52.setText(item!!.orderedQuantity.toString())
+            binding.textView52.setText(item.orderedQuantity.toString())
 
             checkInBasket(item)
 
@@ -119,7 +119,7 @@ class CardFragment : BaseFragment(),IMsg {
             // In stock, cardOrder puts the pending quantity in the basket; out of stock it keeps
             // the custom-order listener set above.
             if (item.QUANTITY2 != "0") binding.cardOrder.setOnClickListener {
-                item!!.orderedQuantity = n
+                item.orderedQuantity = n
                 checkInBasket(item)
                 SetBadgeForBasketInteract.invoke()
             }
@@ -185,7 +185,7 @@ class CardFragment : BaseFragment(),IMsg {
             binding.cardOrder.setCardBackgroundColor(Color.parseColor("#163029"))
             binding.textView63.text = "Под заказ"
         } else {
-            if (item!!.orderedQuantity > 0) {
+            if (item.orderedQuantity > 0) {
                 binding.textView63.text = "В корзине"
                 binding.imageView36.visibility = View.VISIBLE
             } else {

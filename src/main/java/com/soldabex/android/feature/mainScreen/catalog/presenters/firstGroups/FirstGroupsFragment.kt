@@ -43,7 +43,7 @@ class FirstGroupsFragment : BaseFragment(), IMsg {
         // Registered here and cleared in onDestroyView, so handleMsg is only reached while a view
         // exists.
         iMsg = this
-        val notificationsViewModel =
+        val firstGroupsViewModel =
             ViewModelProvider(this).get(FirstGroupsViewModel::class.java)
 
         _binding = FragmentFirstGroupCatalogBinding.inflate(inflater, container, false)

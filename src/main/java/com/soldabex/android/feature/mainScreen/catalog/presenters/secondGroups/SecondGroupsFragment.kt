@@ -48,7 +48,7 @@ class SecondGroupsFragment : BaseFragment(), IMsg {
 		savedInstanceState: Bundle?
 	): View {
 		iMsg = this
-		val dashboardViewModel =
+		val secondGroupsViewModel =
 			ViewModelProvider(this).get(SecondGroupsViewModel::class.java)
 
 		_binding = SecondGroupsFragmentBinding.inflate(inflater, container, false)
