@@ -23,7 +23,7 @@ class AlertManager : LifecycleObserver {
         private var loadingDialog: AlertDialog? = null
         var alert: Alert? = null
         var alertDialog: AlertDialog? = null
-        var iMSg: IMsg? = null
+        var iMsg: IMsg? = null
         //LiveData отслеживающий подключение
         val isNetworkConnected = MutableLiveData<Boolean>(true)
 

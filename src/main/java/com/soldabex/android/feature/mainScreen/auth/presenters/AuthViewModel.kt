@@ -25,7 +25,7 @@ class AuthViewModel: ViewModel() {
 
     var authRepository : AuthRepository? = AuthRepositoryImpl()
 
-    fun singin(login: String, pass: String) {
+    fun signin(login: String, pass: String) {
         viewModelScope.launch {
             kotlin.runCatching {
                 authRepository?.signin(login, pass)
@@ -74,7 +74,7 @@ class AuthViewModel: ViewModel() {
             }.onSuccess {response ->
                 // A response with errors, such as an e-mail already in use, goes to registrationLD.
                 // Otherwise, even when authRepository is null, it signs in with the email as the login.
-                if (response?.errors.isNullOrEmpty()) singin(email, pass) else registrationLD.postValue(response)
+                if (response?.errors.isNullOrEmpty()) signin(email, pass) else registrationLD.postValue(response)
             }.onFailure {
                 // A failed request, such as when offline, is shown as a response error would be
                 registrationLD.postValue(LoginResponseDO(null, null, null, listOf(Error("", "", it.message.toString()))))
@@ -88,7 +88,7 @@ class AuthViewModel: ViewModel() {
             kotlin.runCatching {
                 authRepository?.editProfile(request)
             }.onSuccess {response ->
-                // The last reported error message is shown, as in singin
+                // The last reported error message is shown, as in signin
                 response?.errors?.lastOrNull()?.let { saveProfileError.postValue(it.message) }
             }.onFailure {
                 saveProfileError.postValue(it.message)

@@ -126,7 +126,7 @@ class LoginOrRegistrationFragment : BaseFragment() {
                 .setDuration(50)
                 .start()
             stateForm = STATE_FORM_PROGRESS
-            vm.singin(
+            vm.signin(
                 login = binding.editTextTextEmailAddress.text.toString(),
                 pass = binding.editTextTextPassword.text.toString(),
             )

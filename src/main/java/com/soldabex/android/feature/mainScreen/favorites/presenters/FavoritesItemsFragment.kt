@@ -69,7 +69,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 		if (GlobalModule.searchText.isEmpty()){
 			updateFullCatalog()
 		} else {
-			updateItemsbySearchText()
+			updateItemsBySearchText()
 		}
 
 		if (GlobalModule.searchText.isNotEmpty()){
@@ -89,7 +89,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 				// survives recreating the view.
 				GlobalModule.searchText = p0.toString()
 				if (p0.toString().isNotEmpty()){
-					updateItemsbySearchText()
+					updateItemsBySearchText()
 				} else {
 					updateFullCatalog()
 				}
@@ -115,7 +115,7 @@ class FavoritesItemsFragment : BaseFragment(), IMsg {
 	 * Case-sensitive substring match on detail text, article, manufacturer or price, and a null
 	 * field never matches. For example, "12" matches price "1200".
 	 */
-	private fun updateItemsbySearchText(){
+	private fun updateItemsBySearchText(){
 		GlobalModule.catalog?.let { listItem ->
 			val list = listItem.filter {
 				val searchTxt = GlobalModule.searchText

@@ -150,7 +150,7 @@ class MainActivity : AppCompatActivity(), IMsg {
             //и сохранённый пароль
             if (!GlobalModule.pass.isNullOrEmpty()) {
                 //Логинимся
-                mainActivityViewModel.singin(GlobalModule.login, GlobalModule.pass)
+                mainActivityViewModel.signin(GlobalModule.login, GlobalModule.pass)
             }
 
         }

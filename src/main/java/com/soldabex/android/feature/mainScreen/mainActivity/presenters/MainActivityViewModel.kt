@@ -144,7 +144,7 @@ class MainActivityViewModel : ViewModel() {
         }
     }
 
-    fun singin(login: String, pass: String) {
+    fun signin(login: String, pass: String) {
         viewModelScope.launch {
             val result = runCatching {
                 authRepository?.signin(login, pass)
